@@ -1,0 +1,138 @@
+package uva.smov.huelgates
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.slider.Slider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start on its host: launches MainActivity under Robolectric and plays a user's actions,
+ * one a line, from the file named by -Dactions (see README.md), printing what the screen shows after
+ * each. Not a test: it runs only when named with -Dtest=AppHost.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+    private lateinit var activity: Activity
+
+    @Test
+    fun run() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        show("start")
+        val file = System.getProperty("actions") ?: return
+        File(file).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
+            try {
+                act(line)
+            } catch (e: Exception) {
+                println("!! $line: $e")
+            }
+            settle()
+            show(line)
+        }
+    }
+
+    private fun act(line: String) {
+        val words = line.split(" ", limit = 3)
+        fun nth() = words.getOrNull(2)?.toIntOrNull() ?: 0
+        when (words[0]) {
+            "tap" -> find(words[1], nth())?.performClick() ?: menuItem(words[1])
+            "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
+            "select" -> (find(words[1]) as AdapterView<*>).setSelection(words[2].toInt())
+            "slide" -> (find(words[1]) as Slider).value = words[2].toFloat()
+            "back" -> (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(words[1].toLong()))
+            "pick" -> {
+                val request = shadowOf(activity).nextStartedActivityForResult ?: error("nothing asks for a file")
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                    Intent().setData(Uri.fromFile(File(words[1]).absoluteFile)))
+            }
+            "screenshot" -> {
+                val root = windows().last()
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                File(words[1]).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            else -> error("unknown action (tap, type, select, slide, back, wait, pick, screenshot)")
+        }
+    }
+
+    private fun settle() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) }
+    }
+
+    private fun windows(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
+
+    private fun idName(v: View) =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun visible(root: View): List<View> {
+        if (!root.isShown) return emptyList()
+        return listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visible(g.getChildAt(it)) } } ?: emptyList())
+    }
+
+    private fun find(name: String, nth: Int = 0): View? =
+        windows().reversed().flatMap(::visible).filter { idName(it) == name }.getOrNull(nth)
+
+    private fun menuItem(name: String) {
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        val menus = windows().flatMap(::visible).mapNotNull { (it as? NavigationView)?.menu ?: (it as? NavigationBarView)?.menu }
+        val view = windows().flatMap(::visible).firstOrNull { it is NavigationBarView && it.menu.findItem(id) != null }
+        when {
+            view is NavigationBarView -> view.selectedItemId = id
+            menus.any { it.performIdentifierAction(id, 0) } -> Unit
+            else -> error("no view or menu item '$name' on screen")
+        }
+    }
+
+    private fun destinations(fragments: List<Fragment>): List<String> = fragments.flatMap { f ->
+        val here = (f as? NavHostFragment)?.navController?.currentDestination?.let { d ->
+            listOf("${idName(f.requireView()) ?: "nav"} -> ${d.label ?: ""} (${activity.resources.getResourceEntryName(d.id)})")
+        } ?: emptyList()
+        here + destinations(f.childFragmentManager.fragments)
+    }
+
+    private fun show(action: String) {
+        println("== $action")
+        destinations((activity as FragmentActivity).supportFragmentManager.fragments).forEach { println("  at $it") }
+        windows().forEachIndexed { i, root ->
+            if (i > 0) println("  [dialog]")
+            visible(root).forEach { v ->
+                val name = idName(v)
+                val text = (v as? TextView)?.let { t -> if (t is EditText) "[${t.text}] hint=${t.hint ?: ""}" else t.text.toString() }
+                when {
+                    !text.isNullOrBlank() -> println("  ${name ?: "-"}: ${text.replace("\n", " / ")}")
+                    name != null && (v.hasOnClickListeners() || v is ImageView) -> println("  $name${if (v.hasOnClickListeners()) " (tap)" else ""}")
+                }
+            }
+        }
+        ShadowToast.getLatestToast()?.let { println("  toast: ${ShadowToast.getTextOfLatestToast()}") }
+        ShadowToast.reset()
+    }
+}
