@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -82,8 +83,10 @@ class AppHost {
         }
     }
 
-    private fun settle() {
-        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) }
+    /** Lets a second pass, drawing frames as a screen would, so that animations run. */
+    private fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
     }
 
     private fun windows(): List<View> =
@@ -125,7 +128,13 @@ class AppHost {
             if (i > 0) println("  [dialog]")
             visible(root).forEach { v ->
                 val name = idName(v)
-                val text = (v as? TextView)?.let { t -> if (t is EditText) "[${t.text}] hint=${t.hint ?: ""}" else t.text.toString() }
+                val text = when (v) {
+                    is EditText -> "[${v.text}] hint=${v.hint ?: ""}"
+                    is CompoundButton -> "[${if (v.isChecked) "on" else "off"}] ${v.text}"
+                    is TextView -> v.text.toString()
+                    is Slider -> "${v.value}${if (v.isEnabled) "" else " (disabled)"}"
+                    else -> null
+                }
                 when {
                     !text.isNullOrBlank() -> println("  ${name ?: "-"}: ${text.replace("\n", " / ")}")
                     name != null && (v.hasOnClickListeners() || v is ImageView) -> println("  $name${if (v.hasOnClickListeners()) " (tap)" else ""}")

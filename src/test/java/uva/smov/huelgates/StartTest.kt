@@ -1,5 +1,7 @@
 package uva.smov.huelgates
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job S1: the app starts on home, whose buttons lead to both sides, and the drawer navigates. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +22,12 @@ class StartTest {
     fun homeButtonsAndDrawerNavigate() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment_content_main)
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        val frame = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
+        // Robolectric draws no frames by itself: drawing them lets the drawer's animation run.
+        fun idle() = repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.window.decorView.draw(frame)
+        }
         assertEquals(R.id.nav_home, nav.currentDestination?.id)
 
         activity.findViewById<android.view.View>(R.id.button).performClick(); idle()

@@ -270,10 +270,10 @@ class FirestoreRepository {
                 }
 
                 if (snapshot != null) {
-                    // copy(id = doc.id) takes id from the document ID, overriding any stored id
-                    // value. Documents that deserialize to null are dropped.
+                    // copy(documentId = doc.id) fills the unstored documentId from the document
+                    // ID. Documents that deserialize to null are dropped.
                     val problems = snapshot.documents.mapNotNull { doc ->
-                        doc.toObject(Problem::class.java)?.copy(id = doc.id)
+                        doc.toObject(Problem::class.java)?.copy(documentId = doc.id)
                     }
                     onUpdate(problems)
                 }
@@ -286,7 +286,7 @@ class FirestoreRepository {
             .get()
             .addOnSuccessListener { document ->
                 if (document != null && document.exists()) {
-                    val problem = document.toObject(Problem::class.java)?.copy(id = document.id)
+                    val problem = document.toObject(Problem::class.java)?.copy(documentId = document.id)
                     onSuccess(problem)
                 } else {
                     onSuccess(null) // Documento no encontrado
@@ -303,7 +303,7 @@ class FirestoreRepository {
     fun updateProblem(
         templateId: String,
         documentId: String,
-        updates: Map<String, Any>, // <-- Recibe el Map
+        updates: Map<String, Any?>, // <-- Recibe el Map
         onComplete: (Boolean, Exception?) -> Unit
     ) {
         db.collection("Templates").document(templateId)
@@ -321,7 +321,7 @@ class FirestoreRepository {
         problem: Problem,
         onComplete: (Boolean, Exception?) -> Unit
     ) {
-        // add generates the document ID. The readers later fill Problem.id from it.
+        // add generates the document ID. The readers later fill Problem.documentId from it.
         db.collection("Templates").document(templateId)
             .collection("Problems").add(problem)
             .addOnSuccessListener { onComplete(true, null) }
@@ -353,7 +353,7 @@ class FirestoreRepository {
 
                 if (snapshot != null) {
                     val problems = snapshot.documents.mapNotNull { doc ->
-                        doc.toObject(Problem::class.java)?.copy(id = doc.id)
+                        doc.toObject(Problem::class.java)?.copy(documentId = doc.id)
                     }
 
                     // Filtrado en cliente por ordenInt
@@ -497,7 +497,7 @@ class FirestoreRepository {
             .get() // .get() en lugar de .addSnapshotListener
             .addOnSuccessListener { snapshot ->
                 val problems = snapshot.documents.mapNotNull { doc ->
-                    doc.toObject(Problem::class.java)?.copy(id = doc.id)
+                    doc.toObject(Problem::class.java)?.copy(documentId = doc.id)
                 }
                 onResult(problems)
             }

@@ -266,7 +266,7 @@ class GameViewModel : ViewModel() {
         _currentGameId.value?.let { gameId ->
             repository.getGameById(gameId, onSuccess = { game ->
                 _finalGameStats.value = game
-            }, onError = {})
+            }, onFailure = {})
         }
     }
 

@@ -127,7 +127,7 @@ class ClaustroFragment : Fragment() {
         }
 
         // Observar el estado del botón de pista y actualizar su visibilidad
-        viewModel.isHintVisible().observe(viewLifecycleOwner) { isVisible ->
+        viewModel.isHintVisible.observe(viewLifecycleOwner) { isVisible ->
             binding.btnHintClaustro.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
 

@@ -71,7 +71,7 @@ class CrearEquipoFragment : Fragment() {
         crearEquipoViewModel.gameCreatedEvent.observe(viewLifecycleOwner) { newGameId ->
             newGameId?.let {
                 // ¡Importante! Guardamos el gameId en el GameViewModel global
-                gameViewModel.currentGameId = it
+                gameViewModel.setCurrentGameId(it)
                 // Reseteamos el estado del juego anterior
                 gameViewModel.resetGameState()
                 // The game id is stored and the old state reset before navigating, so the next

@@ -108,7 +108,7 @@ class RegistroFragment : Fragment() {
                     // at this point, so onFailure leaves an account with no Firestore record.
                     firestoreRepository.createUser(
                         userId = firebaseUser.uid,
-                        username = usuario,
+                        nombreUsuario = usuario,
                         onSuccess = {
                             Toast.makeText(requireContext(), "Registro exitoso. Ahora puedes iniciar sesión.", Toast.LENGTH_LONG).show()
                             findNavController().navigateUp() // Volver a la pantalla anterior

@@ -88,7 +88,7 @@ class PasilloViewModel(
 
     fun onPuertaIglesiaClicked() {
         // Once unlocked, the door stays open and no key is needed again.
-        if (gameViewModel.isChurchDoorUnlocked().value == true) {
+        if (gameViewModel.isChurchDoorUnlocked.value == true) {
             _soundEvent.value = R.raw.abrir_puerta
             locationViewModel.updateLocation("IGLESIA")
             _navigationEvent.value = PasilloNavigationEvent.ToIglesia

@@ -366,9 +366,9 @@ class CreateProblemFragment : Fragment() {
             enunciado = enunciado,
             solucion = solucion,
             pista = pista.ifEmpty { null },
-            categoria = categoria,
+            orden = categoria,
             opciones = opciones,
-            imagenUrl = imageUrl
+            urlImagenAdjunta = imageUrl
         )
 
         firestoreRepo.createProblem(templateId!!, newProblem) { success, exception ->

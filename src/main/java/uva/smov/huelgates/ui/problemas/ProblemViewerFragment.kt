@@ -132,10 +132,10 @@ class ProblemViewerFragment : Fragment() {
         // The returned registration is kept so onDestroyView can stop the updates. Each result
         // replaces the adapter's whole list.
         problemsListener = firestoreRepository.getProblemsForCategory(templateId, categoryOrder,
-            onSuccess = { problems ->
+            onResult = { problems ->
                 problemAdapter.updateProblems(problems)
             },
-            onFailure = { error ->
+            onError = { error ->
                 Log.e("ProblemViewerFragment", "Error al cargar problemas", error)
                 Toast.makeText(context, "Error al cargar problemas", Toast.LENGTH_SHORT).show()
             }

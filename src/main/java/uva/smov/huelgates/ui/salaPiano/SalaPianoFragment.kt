@@ -107,8 +107,8 @@ class SalaPianoFragment : Fragment() {
         }
 
         viewModel.isGemaVisible.observe(viewLifecycleOwner) { visible ->
-            binding.buttonGemaMorada.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.buttonGemaMorada.isEnabled = visible
+            binding.buttonGemaMorada.visibility = if (visible == true) View.VISIBLE else View.GONE
+            binding.buttonGemaMorada.isEnabled = visible == true
         }
 
         viewModel.messageEvent.observe(viewLifecycleOwner) { msg ->
@@ -120,11 +120,11 @@ class SalaPianoFragment : Fragment() {
         }
 
         viewModel.isHintVisible.observe(viewLifecycleOwner) { visible ->
-            binding.btnHintPiano.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.btnHintPiano.visibility = if (visible == true) View.VISIBLE else View.GONE
         }
 
         viewModel.backgroundRes.observe(viewLifecycleOwner) { resId ->
-            binding.salaPianoBackgroundImage.setImageResource(resId)
+            resId?.let { binding.salaPianoBackgroundImage.setImageResource(it) }
         }
     }
 

@@ -44,10 +44,10 @@ class SalaPianoViewModel(
      */
     fun checkHintState() {
         val tienePartitura = gameViewModel.hasItem("PARTITURA")
-        val conPartitura = gameViewModel.isPartituraPlaced().value == true
+        val conPartitura = gameViewModel.isPartituraPlaced.value == true
         // "LINTERNA" counts whether still held or already consumed.
         val tieneLaserzo = gameViewModel.hasItem("LINTERNA") or gameViewModel.hasConsumedItem("LINTERNA")
-        val puzzleResuelto = gameViewModel.isPianoPuzzleSolved().value == true
+        val puzzleResuelto = gameViewModel.isPianoPuzzleSolved.value == true
         val tieneGema = gameViewModel.hasItem("GEMA_MORADA")
 
         _backgroundRes.value = if (conPartitura)

@@ -170,13 +170,13 @@ class ProblemListFragment : Fragment() {
     private fun loadProblems(templateId: String) {
         firestoreRepository.getProblemsForTemplate(
             templateId = templateId,
-            onSuccess = { problemList ->
+            onUpdate = { problemList ->
                 // Evita que el fragmento se caiga si se sale de la pantalla antes de tiempo
                 if (_binding == null) return@getProblemsForTemplate
 
                 categoryAdapter.updateProblems(problemList)
             },
-            onFailure = { exception ->
+            onError = { exception ->
                 // Evita que el fragmento crashee si se sale de la pantalla durante un fallo
                 if (_binding == null) return@getProblemsForTemplate
 
@@ -201,7 +201,7 @@ class ProblemListFragment : Fragment() {
                     binding.editTextCodigo.setText(it.codigoAcceso)
                 }
             },
-            onFailure = { exception ->
+            onError = { exception ->
                 Log.e("ProblemListFragment", "Error al cargar los detalles de la sesión", exception)
             }
         )
@@ -281,9 +281,9 @@ class ProblemListFragment : Fragment() {
                 // Si no hay errores, guarda los cambios.
                 firestoreRepository.updateTemplateDetails(
                     templateId = idActual,
-                    nombreSesion = nombre,
-                    tiempoLimiteMin = tiempo,
-                    codigoAcceso = codigo,
+                    nombre = nombre,
+                    tiempo = tiempo,
+                    codigo = codigo,
                     onSuccess = {
 
                         // Evita tocar la interfaz si ha salido

@@ -29,7 +29,7 @@ class ProblemListViewModel : ViewModel() {
                 // Si está activa, procedemos a desactivarla usando el método del repositorio
                 repository.toggleTemplateActivation(
                     template = template,
-                    onComplete = { newStatus ->
+                    onSuccess = { newStatus ->
                         // Cuando la desactivación termina, nos interesa si el nuevo estado es 'false'.
                         // Notificamos a la UI que la operación de desactivación fue exitosa.
                         _sessionDeactivated.value = !newStatus
@@ -39,7 +39,7 @@ class ProblemListViewModel : ViewModel() {
                     }
                 )
             }
-        }, onFailure = {
+        }, onError = {
             // El error se ignora
         })
     }

@@ -53,7 +53,7 @@ class SesionesFragment : Fragment() {
             // The registration is kept so onDestroyView can stop updates. Results may arrive after
             // the view is gone, hence the isAdded check before touching the binding.
             templatesListener = firestoreRepository.getTemplatesForUser(userId,
-                onSuccess = { templates ->
+                onUpdate = { templates ->
                     if (!isAdded) return@getTemplatesForUser
 
                     if (templates.isEmpty()) {

@@ -49,7 +49,7 @@ class CofreSotanoViewModel(
      */
     fun checkPuzzleState() {
         // Reads the current value once instead of observing it; a null value counts as unsolved.
-        val solved = gameViewModel.isSotanoPuzzleSolved().value == true
+        val solved = gameViewModel.isSotanoPuzzleSolved.value == true
         val hasGem = gameViewModel.hasItem("GEMA_VERDE")
 
         if (solved) {

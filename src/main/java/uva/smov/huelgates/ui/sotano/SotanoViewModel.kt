@@ -41,8 +41,8 @@ class SotanoViewModel(private val gameViewModel: GameViewModel) : ViewModel() {
 
     fun checkInitialState() {
         // A null LiveData value counts as false.
-        val isLightOn = gameViewModel.isSotanoLightOn().value == true
-        val isPuzzleSolved = gameViewModel.isSotanoPuzzleSolved().value == true
+        val isLightOn = gameViewModel.isSotanoLightOn.value == true
+        val isPuzzleSolved = gameViewModel.isSotanoPuzzleSolved.value == true
         val hasItem = gameViewModel.hasItem("LINTERNA")
         val hasConsumedItem = gameViewModel.hasConsumedItem("LINTERNA")
         // LINTERNA counts as found even after onInterruptorClicked removes it, so a consumed one
@@ -72,9 +72,9 @@ class SotanoViewModel(private val gameViewModel: GameViewModel) : ViewModel() {
     }
 
     fun refreshState() {
-        val isLightOn = gameViewModel.isSotanoLightOn().value == true
+        val isLightOn = gameViewModel.isSotanoLightOn.value == true
         val hasLinterna = gameViewModel.isItemEquipped("LINTERNA")
-        val isPuzzleSolved = gameViewModel.isSotanoPuzzleSolved().value == true
+        val isPuzzleSolved = gameViewModel.isSotanoPuzzleSolved.value == true
         val hasItem = gameViewModel.hasItem("LINTERNA")
         val hasConsumedItem = gameViewModel.hasConsumedItem("LINTERNA")
         val hasLinternaFound = hasItem || hasConsumedItem
@@ -117,7 +117,7 @@ class SotanoViewModel(private val gameViewModel: GameViewModel) : ViewModel() {
         _backgroundImage.value = R.drawable.sotano
         _isInterruptorEnabled.value = false
         _isCofreEnabled.value = true
-        val isPuzzleSolved = gameViewModel.isSotanoPuzzleSolved().value == true
+        val isPuzzleSolved = gameViewModel.isSotanoPuzzleSolved.value == true
         // After the light is on, the hint stays visible only until the puzzle is solved.
         _isHintVisible.value = !isPuzzleSolved
         if (!isPuzzleSolved) {
@@ -134,7 +134,7 @@ class SotanoViewModel(private val gameViewModel: GameViewModel) : ViewModel() {
     }
 
     fun onScreenClickedEnOscuridad() {
-        val isLightOn = gameViewModel.isSotanoLightOn().value == true
+        val isLightOn = gameViewModel.isSotanoLightOn.value == true
         val hasItem = gameViewModel.hasItem("LINTERNA")
         val hasConsumedItem = gameViewModel.hasConsumedItem("LINTERNA")
         val hasLinterna = hasItem || hasConsumedItem

@@ -56,8 +56,8 @@ class ClaustroCajaViewModel(
 
     fun checkInitialState() {
         // A null value (state not loaded yet) counts as false.
-        val isDugUp = gameViewModel.isClaustroChestDugUp().value == true
-        val isSolved = gameViewModel.isClaustroPuzzleSolved().value == true
+        val isDugUp = gameViewModel.isClaustroChestDugUp.value == true
+        val isSolved = gameViewModel.isClaustroPuzzleSolved.value == true
         val hasGem = gameViewModel.hasItem("GEMA_AZUL")
 
         _showPuzzle.value = false
@@ -98,8 +98,8 @@ class ClaustroCajaViewModel(
     }
 
     fun onCofreCerradoClicked() {
-        val isDugUp = gameViewModel.isClaustroChestDugUp().value == true
-        val isSolved = gameViewModel.isClaustroPuzzleSolved().value == true
+        val isDugUp = gameViewModel.isClaustroChestDugUp.value == true
+        val isSolved = gameViewModel.isClaustroPuzzleSolved.value == true
         if (isDugUp && !isSolved) {
             // The tools are hidden while the puzzle is open and shown again only after a correct
             // code.
@@ -112,7 +112,7 @@ class ClaustroCajaViewModel(
 
     private fun loadFirebaseProblem() {
         _isLoading.value = true
-        val gameId = gameViewModel.getCurrentGameId().value
+        val gameId = gameViewModel.currentGameId.value
 
         if (gameId == null) {
             _isLoading.value = false

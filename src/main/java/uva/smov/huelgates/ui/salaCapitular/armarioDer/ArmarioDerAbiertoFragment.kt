@@ -78,7 +78,7 @@ class ArmarioDerAbiertoFragment : Fragment() {
         }
 
         viewModel.navigateBack.observe(viewLifecycleOwner) { shouldNavigate ->
-            if (shouldNavigate) {
+            if (shouldNavigate == true) {
                 findNavController().popBackStack()
                 viewModel.onNavigationHandled()
             }

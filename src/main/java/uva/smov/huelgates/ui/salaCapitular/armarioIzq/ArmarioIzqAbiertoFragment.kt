@@ -83,6 +83,7 @@ class ArmarioIzqAbiertoFragment : Fragment() {
 
         // 3. Datos de la Pregunta
         viewModel.currentQuestion.observe(viewLifecycleOwner) { question ->
+            if (question == null) return@observe
             binding.textQuizQuestion.text = question.text
 
             // L√≥gica visual de los botones (Ocultar sobrantes)

@@ -117,7 +117,7 @@ class CofrePuzzleFragment : Fragment() {
             }
         }
         viewModel.navigateBack.observe(viewLifecycleOwner) { shouldNavigate ->
-            if (shouldNavigate) {
+            if (shouldNavigate == true) {
                 findNavController().popBackStack()
                 // Reset so a recreated view does not pop the back stack a second time.
                 viewModel.onNavigationHandled()
