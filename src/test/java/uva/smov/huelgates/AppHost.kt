@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -65,7 +67,12 @@ class AppHost {
             "tap" -> find(words[1], nth())?.performClick() ?: menuItem(words[1])
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "select" -> (find(words[1]) as AdapterView<*>).setSelection(words[2].toInt())
-            "slide" -> (find(words[1]) as Slider).value = words[2].toFloat()
+            "slide" -> (find(words[1]) as Slider).let { s -> // a finger's press and release at that value
+                val x = s.trackSidePadding + (words[2].toFloat() - s.valueFrom) / (s.valueTo - s.valueFrom) * s.trackWidth
+                val t = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+                    .forEach { s.dispatchTouchEvent(MotionEvent.obtain(t, t, it, x, s.height / 2f, 0)) }
+            }
             "back" -> (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(words[1].toLong()))
             "pick" -> {
@@ -83,8 +90,12 @@ class AppHost {
         }
     }
 
-    /** Lets a second pass, drawing frames as a screen would, so that animations run. */
+    /**
+     * Lets a second pass, drawing frames as a screen would, so that animations run; a little real
+     * time too, for the work that libraries such as Glide do on their own threads.
+     */
     private fun settle() = repeat(10) {
+        Thread.sleep(30)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
     }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
@@ -18,9 +19,14 @@ import java.time.Duration
 
 /** What the tests share: a fresh app on empty stand-ins, frames, and a session to play. */
 object TestSupport {
-    /** Starts MainActivity on home, with the Firebase stand-ins empty. */
+    /**
+     * Starts MainActivity on home, with the Firebase stand-ins empty. The shared view-model factory
+     * is dropped first: it keeps the Application it was made with, here an earlier test's.
+     */
     fun startApp(): FragmentActivity {
         Firebase.resetForTests()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -8,12 +8,14 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import uva.smov.huelgates.LocationViewModel
 import uva.smov.huelgates.R
 import uva.smov.huelgates.ui.GameViewModel
 
 class SepulcroFragment : Fragment(R.layout.fragment_sala_sepulcro) {
 
     private val gameViewModel: GameViewModel by activityViewModels()
+    private val locationViewModel: LocationViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -22,6 +24,7 @@ class SepulcroFragment : Fragment(R.layout.fragment_sala_sepulcro) {
         val corona = view.findViewById<ImageView>(R.id.iv_corona_sepulcro)
 
         backButton.setOnClickListener {
+            locationViewModel.updateLocation("IGLESIA")
             findNavController().popBackStack()
         }
 

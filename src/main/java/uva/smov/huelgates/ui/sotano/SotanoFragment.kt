@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import uva.smov.huelgates.LocationViewModel
 import uva.smov.huelgates.R
 import uva.smov.huelgates.databinding.FragmentSotanoBinding
 import uva.smov.huelgates.ui.GameViewModel
@@ -20,6 +21,7 @@ class SotanoFragment : Fragment() {
     private var _binding: FragmentSotanoBinding? = null
 
     private val sharedGameViewModel: GameViewModel by activityViewModels()
+    private val locationViewModel: LocationViewModel by activityViewModels()
 
     /**
      * The factory hands this fragment-scoped view model the activity-scoped GameViewModel, so
@@ -67,7 +69,10 @@ class SotanoFragment : Fragment() {
     private fun setupClickListeners() {
         binding.clickAreaInterruptor.setOnClickListener { viewModel.onInterruptorClicked() }
         binding.clickAreaCofre.setOnClickListener { viewModel.onCofreClicked() }
-        binding.buttonBackToPasilloFromSotano.setOnClickListener { viewModel.onBackClicked() }
+        binding.buttonBackToPasilloFromSotano.setOnClickListener {
+            locationViewModel.updateLocation("PASILLO")
+            viewModel.onBackClicked()
+        }
         binding.sotanoBackgroundImage.setOnClickListener {
             viewModel.onScreenClickedEnOscuridad()
         }
