@@ -64,7 +64,7 @@ class AppHost {
         val words = line.split(" ", limit = 3)
         fun nth() = words.getOrNull(2)?.toIntOrNull() ?: 0
         when (words[0]) {
-            "tap" -> find(words[1], nth())?.performClick() ?: menuItem(words[1])
+            "tap" -> find(words[1], nth())?.let { if (it.isEnabled) it.performClick() else error("disabled") } ?: menuItem(words[1])
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "select" -> (find(words[1]) as AdapterView<*>).setSelection(words[2].toInt())
             "slide" -> (find(words[1]) as Slider).let { s -> // a finger's press and release at that value
@@ -104,7 +104,7 @@ class AppHost {
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
 
     private fun idName(v: View) =
-        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        if (v.id ushr 24 == 0) null else // no id, or one made at run time runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun visible(root: View): List<View> {
         if (!root.isShown) return emptyList()
