@@ -103,8 +103,9 @@ class AppHost {
     private fun windows(): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
 
+    /** The id's name; none for no id, or for one made at run time. */
     private fun idName(v: View) =
-        if (v.id ushr 24 == 0) null else // no id, or one made at run time runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        if (v.id ushr 24 == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun visible(root: View): List<View> {
         if (!root.isShown) return emptyList()
