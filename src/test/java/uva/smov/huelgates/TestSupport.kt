@@ -14,7 +14,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import uva.smov.huelgates.data.FirestoreRepository
 import uva.smov.huelgates.data.Problem
+import uva.smov.huelgates.ui.GameViewModel
 import java.time.Duration
 
 /** What the tests share: a fresh app on empty stand-ins, frames, and a session to play. */
@@ -62,5 +64,23 @@ object TestSupport {
         problems.forEach { template.collection("Problems").add(it) }
         shadowOf(Looper.getMainLooper()).idle()
         return template.id
+    }
+
+    /**
+     * Opens the game host, in the arco, on a new Game of an active session holding [problems], as
+     * the team creation leaves it; returns the game's id.
+     */
+    fun FragmentActivity.enterGame(code: String, problems: List<Problem>): String {
+        val templateId = seedSession(code, 30, true, problems)
+        val game = ViewModelProvider(this)[GameViewModel::class.java]
+        game.setTemplateId(templateId)
+        var gameId = ""
+        val repo = FirestoreRepository()
+        repo.getAllProblemsForTemplateOnce(templateId, { ps ->
+            repo.createGame(templateId, "Los Monjes", listOf("Ana"), ps, { gameId = it; game.setCurrentGameId(it) }, {})
+        }, {})
+        idle()
+        mainNav.navigate(R.id.nav_game); idle()
+        return gameId
     }
 }

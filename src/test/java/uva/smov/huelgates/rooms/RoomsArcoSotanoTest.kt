@@ -17,11 +17,10 @@ import org.robolectric.shadows.ShadowToast
 import uva.smov.huelgates.LocationViewModel
 import uva.smov.huelgates.R
 import uva.smov.huelgates.TestSupport
+import uva.smov.huelgates.TestSupport.enterGame
 import uva.smov.huelgates.TestSupport.gameNav
 import uva.smov.huelgates.TestSupport.idle
-import uva.smov.huelgates.TestSupport.mainNav
 import uva.smov.huelgates.TestSupport.tap
-import uva.smov.huelgates.data.FirestoreRepository
 import uva.smov.huelgates.data.Problem
 import uva.smov.huelgates.ui.GameViewModel
 
@@ -37,17 +36,10 @@ class RoomsArcoSotanoTest {
     /** The game host, in the arco, on a new Game of that session as the team creation leaves it. */
     private fun play() {
         a = TestSupport.startApp()
-        val templateId = TestSupport.seedSession("ROOMS1", 30, true, listOf(
+        a.enterGame("ROOMS1", listOf(
             Problem(enunciado = "12 × 3", solucion = "36", pista = "Multiplica", orden = 2),
             Problem(enunciado = "7 × 7", solucion = "49", pista = "", orden = 3)))
         game = ViewModelProvider(a)[GameViewModel::class.java]
-        game.setTemplateId(templateId)
-        val repo = FirestoreRepository()
-        repo.getAllProblemsForTemplateOnce(templateId, { ps ->
-            repo.createGame(templateId, "Los Rooms", listOf("Ana"), ps, { game.setCurrentGameId(it) }, {})
-        }, {})
-        a.idle()
-        a.mainNav.navigate(R.id.nav_game); a.idle()
     }
 
     private fun go(room: Int) { a.gameNav.navigate(room); a.idle() }

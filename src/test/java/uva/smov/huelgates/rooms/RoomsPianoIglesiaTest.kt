@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import uva.smov.huelgates.LocationViewModel
 import uva.smov.huelgates.R
 import uva.smov.huelgates.TestSupport
+import uva.smov.huelgates.TestSupport.enterGame
 import uva.smov.huelgates.TestSupport.gameNav
 import uva.smov.huelgates.TestSupport.idle
 import uva.smov.huelgates.TestSupport.mainNav
@@ -42,15 +43,8 @@ class RoomsPianoIglesiaTest {
         val problems = listOf("4213", "2222", "3333").mapIndexed { i, s -> Problem(enunciado = "C${i + 1}", solucion = s, orden = i + 1) } +
             (1..6).map { Problem(enunciado = "T$it", solucion = "2", orden = 5, opciones = listOf("a", "b", "c", "d")) } +
             (1..6).map { Problem(enunciado = "VF$it", solucion = "1", orden = 4, opciones = listOf("Falso", "Verdadero")) }
-        val templateId = TestSupport.seedSession("PIANO1", 30, true, problems)
+        gameId = a.enterGame("PIANO1", problems)
         game = ViewModelProvider(a)[GameViewModel::class.java]
-        game.setTemplateId(templateId)
-        val repo = FirestoreRepository()
-        repo.getAllProblemsForTemplateOnce(templateId, { ps ->
-            repo.createGame(templateId, "Los Monjes", listOf("Ana"), ps, { gameId = it; game.setCurrentGameId(it) }, {})
-        }, {})
-        a.idle()
-        a.mainNav.navigate(R.id.nav_game); a.idle()
         a.gameNav.navigate(room); a.idle()
     }
 
