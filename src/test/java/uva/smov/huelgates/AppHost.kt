@@ -29,7 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -45,6 +47,10 @@ class AppHost {
 
     @Test
     fun run() {
+        // Each sound plays a second, then ends. Robolectric's player doubles its events at each loop,
+        // so the looping music lasts longer than any run.
+        val music = DataSource.toDataSource("android.resource://uva.smov.huelgates/${R.raw.musica_ambiental}")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(if (it == music) Int.MAX_VALUE else 1000, 0) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         show("start")

@@ -60,6 +60,17 @@ class DrawerTest {
     }
 
     @Test
+    fun homeOpensFromTheLoginAndAfterCredits() {
+        val activity = TestSupport.startApp()
+        activity.tap(R.id.button_create_adventure)
+        activity.drawerTo(R.id.nav_home)
+        assertEquals(R.id.nav_home, activity.mainNav.currentDestination?.id)
+        activity.drawerTo(R.id.nav_credits)
+        activity.drawerTo(R.id.nav_home)
+        assertEquals(R.id.nav_home, activity.mainNav.currentDestination?.id)
+    }
+
+    @Test
     fun settingsShowStoredValuesWhenReopened() {
         val activity = TestSupport.startApp()
         activity.drawerTo(R.id.nav_settings)

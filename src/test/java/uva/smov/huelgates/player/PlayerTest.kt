@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import uva.smov.huelgates.LocationViewModel
 import uva.smov.huelgates.R
 import uva.smov.huelgates.TestSupport
 import uva.smov.huelgates.TestSupport.gameNav
@@ -64,9 +65,11 @@ class PlayerTest {
     }
 
     /** From home into the game's first room, as team Monjes (Ana), skipping the instructions. */
-    private fun joinGame(minutes: Int = 1) = toNarrative(minutes).apply {
+    private fun joinGame(minutes: Int = 1) = toNarrative(minutes).apply { createTeam("Monjes") }
+
+    private fun FragmentActivity.createTeam(name: String) {
         tap(R.id.continue_button)
-        type(R.id.equipo_name_edit_text, "Monjes"); type(R.id.jugador1_layout, "Ana")
+        type(R.id.equipo_name_edit_text, name); type(R.id.jugador1_layout, "Ana")
         tap(R.id.start_adventure_button)
         tap(R.id.btn_omitir)
     }
@@ -179,6 +182,18 @@ class PlayerTest {
         assertEquals(R.id.nav_home, activity.at())
         assertEquals(false, activity.game.juegoTerminado.value)
         assertEquals("", activity.game.tiempoRestante.value)
+    }
+
+    @Test
+    fun theNextTeamsMapStartsAtTheArco() {
+        val activity = joinGame()
+        ViewModelProvider(activity)[LocationViewModel::class.java].updateLocation("SEPULCRO") // where a win ends
+        activity.game.completarMisionConExito(); activity.idle()
+        activity.tap(R.id.btn_back_to_home)
+        activity.tap(R.id.button); activity.enterCode("ABC"); activity.createTeam("Frailes")
+        activity.bottomBar(R.id.nav_map)
+        val arco = activity.findViewById<ImageView>(R.id.indicator_arco).drawable
+        assertEquals(R.drawable.indicator_location, shadowOf(arco).createdFromResId)
     }
 
     @Test

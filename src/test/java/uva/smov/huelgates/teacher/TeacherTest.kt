@@ -231,6 +231,19 @@ class TeacherTest {
     }
 
     @Test
+    fun deactivationIsToldOnceNotAgainBackFromANewProblem() {
+        val activity = signedIn()
+        seed("Monasterio", "AAA", active = true)
+        activity.openSession("Monasterio")
+        assertEquals("Sesión desactivada, recuerda volver a activarla.", toast())
+        ShadowToast.reset()
+        activity.tap(R.id.btn_crear_problema)
+        activity.mainNav.navigateUp(); activity.idle()
+        assertEquals(R.id.nav_problem_list, activity.at())
+        assertNull(toast())
+    }
+
+    @Test
     fun problemIsCreatedWithAnImageListedEditedAndDeleted() {
         val activity = signedIn()
         val id = seed("Monasterio", "AAA", counts = emptyList())

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
+import uva.smov.huelgates.LocationViewModel
 import uva.smov.huelgates.R
 import uva.smov.huelgates.databinding.FragmentCrearEquipoBinding
 import uva.smov.huelgates.ui.GameViewModel
@@ -24,6 +25,7 @@ class CrearEquipoFragment : Fragment() {
 
     private val gameViewModel: GameViewModel by activityViewModels() // Para el templateId y gameId
     private val crearEquipoViewModel: CrearEquipoViewModel by viewModels() // Para la lógica de esta pantalla
+    private val locationViewModel: LocationViewModel by activityViewModels()
 
     private lateinit var playerFields: List<TextInputLayout>
     /**
@@ -74,6 +76,8 @@ class CrearEquipoFragment : Fragment() {
                 gameViewModel.setCurrentGameId(it)
                 // Reseteamos el estado del juego anterior
                 gameViewModel.resetGameState()
+                // A new game starts at the arch, also on the map.
+                locationViewModel.updateLocation("ARCO")
                 // The game id is stored and the old state reset before navigating, so the next
                 // screen sees the new game.
                 findNavController().navigate(R.id.action_crearEquipo_to_instrucciones)

@@ -116,6 +116,8 @@ class ProblemListFragment : Fragment() {
         viewModel.sessionDeactivated.observe(viewLifecycleOwner) { wasDeactivated ->
             if (wasDeactivated) {
                 Toast.makeText(context, "Sesión desactivada, recuerda volver a activarla.", Toast.LENGTH_LONG).show()
+                // Shown once a deactivation, not again when the view is recreated.
+                viewModel.onSessionDeactivatedHandled()
             }
         }
     }

@@ -13,7 +13,7 @@ class ProblemListViewModel : ViewModel() {
     private val _sessionDeactivated = MutableLiveData<Boolean>()
     /**
      * Holds no value until a toggle completes, and is then set to the inverse of the returned
-     * status.
+     * status, until onSessionDeactivatedHandled sets it back to false.
      */
     val sessionDeactivated: LiveData<Boolean> = _sessionDeactivated
 
@@ -42,5 +42,9 @@ class ProblemListViewModel : ViewModel() {
         }, onError = {
             // El error se ignora
         })
+    }
+
+    fun onSessionDeactivatedHandled() {
+        _sessionDeactivated.value = false // reset event
     }
 }
