@@ -47,6 +47,10 @@ object TestSupport {
         idle()
     }
 
+    /** Carries out the pending screen changes now, ahead of answers already on their way. */
+    fun FragmentActivity.settle() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+        .childFragmentManager.executePendingTransactions()
+
     val Activity.mainNav: NavController get() = findNavController(R.id.nav_host_fragment_content_main)
 
     /** The game's inner controller, while the game host is shown. */

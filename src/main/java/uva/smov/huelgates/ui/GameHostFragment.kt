@@ -185,7 +185,8 @@ class GameHostFragment : Fragment() {
                 config.fab.isEnabled = true
                 config.fab.clearColorFilter()
                 config.fab.imageTintList = null
-                config.fab.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#F5F0E5"))
+                // A held tool that stays selected keeps its highlight.
+                config.fab.backgroundTintList = ColorStateList.valueOf(Color.parseColor(if (config.id == viewModel.selectedItem.value) "#FFD700" else "#F5F0E5"))
             } else if (consumed.contains(config.id)) {
                 config.fab.alpha = 0.6f
                 config.fab.isEnabled = false

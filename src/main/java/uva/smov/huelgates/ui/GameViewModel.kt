@@ -105,8 +105,8 @@ class GameViewModel : ViewModel() {
         // new adventure can start.
         if (timer != null) return // Timer already running
 
-        // If the template id is null or blank, or the template is missing or fails to load, no
-        // timer starts.
+        // If the template id is null or blank, or the template is missing, no timer starts. A
+        // template that fails to load gives the 50 minutes that the narrative then shows.
         _currentTemplateId.value?.let { templateId ->
             if (templateId.isNotBlank()) {
                 // Find time limit from the template (once)
@@ -117,12 +117,18 @@ class GameViewModel : ViewModel() {
                         totalGameTimeMs = it.tiempoLimiteMin * 60 * 1000L
                         startTimer()
                     }
-                }, onError = {})
+                }, onError = {
+                    totalGameTimeMs = 50 * 60 * 1000L
+                    startTimer()
+                })
             }
         }
     }
 
     private fun startTimer() {
+        // A second start, while the first template load was still on its way, replaces the
+        // first countdown instead of running beside it.
+        timer?.cancel()
         _juegoTerminado.value = false
         _millisRestantes = totalGameTimeMs // Initialize remaining time
 

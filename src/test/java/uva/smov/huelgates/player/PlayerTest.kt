@@ -32,6 +32,7 @@ import uva.smov.huelgates.TestSupport
 import uva.smov.huelgates.TestSupport.gameNav
 import uva.smov.huelgates.TestSupport.idle
 import uva.smov.huelgates.TestSupport.mainNav
+import uva.smov.huelgates.TestSupport.settle
 import uva.smov.huelgates.TestSupport.tap
 import uva.smov.huelgates.data.FirestoreRepository
 import uva.smov.huelgates.data.Game
@@ -117,6 +118,19 @@ class PlayerTest {
     }
 
     @Test
+    fun narrativeLeftBeforeItsFadeOrItsMinutesEndsWell() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val activity = toNarrative()
+        activity.tap(R.id.sound_icon)
+        listOf(R.id.sound_icon, R.id.continue_button).forEach { activity.findViewById<View>(it).performClick() }
+        activity.settle(); activity.idle()
+        // Back in the narrative and out again before the session's minutes arrive.
+        activity.mainNav.popBackStack(); activity.settle()
+        activity.mainNav.navigate(R.id.action_narrativa_to_crearEquipo); activity.settle(); activity.idle()
+        assertEquals(R.id.nav_crear_equipo, activity.at())
+    }
+
+    @Test
     fun teamNeedsNameAndPlayersAndANameNotTaken() {
         val activity = toNarrative().apply { tap(R.id.continue_button) }
         activity.tap(R.id.start_adventure_button)
@@ -145,12 +159,27 @@ class PlayerTest {
     }
 
     @Test
+    fun playersAddedStayShownBackFromTheInstructions() {
+        val activity = toNarrative().apply { tap(R.id.continue_button) }
+        activity.type(R.id.equipo_name_edit_text, "Monjes"); activity.type(R.id.jugador1_layout, "Ana")
+        activity.tap(R.id.add_player_button); activity.type(R.id.jugador2_layout, "Luis")
+        activity.tap(R.id.start_adventure_button)
+        activity.onBackPressedDispatcher.onBackPressed(); activity.idle()
+        assertEquals(R.id.nav_crear_equipo, activity.at())
+        assertTrue(activity.field(R.id.jugador2_layout).isShown)
+        assertEquals("Luis", activity.field(R.id.jugador2_layout).editText!!.text.toString())
+    }
+
+    @Test
     fun instructionsHaveFivePagesThenStartTheGame() {
         val activity = toNarrative().apply {
             tap(R.id.continue_button)
             type(R.id.equipo_name_edit_text, "Monjes"); type(R.id.jugador1_layout, "Ana")
             tap(R.id.start_adventure_button)
         }
+        assertEquals(5, activity.findViewById<TabLayout>(R.id.tab_layout_dots).tabCount)
+        activity.mainNav.navigate(R.id.nav_settings); activity.idle()
+        activity.onBackPressedDispatcher.onBackPressed(); activity.idle()
         assertEquals(5, activity.findViewById<TabLayout>(R.id.tab_layout_dots).tabCount)
         repeat(4) { activity.tap(R.id.btn_continuar) }
         assertEquals(4, activity.findViewById<ViewPager2>(R.id.view_pager_instrucciones).currentItem)

@@ -76,6 +76,16 @@ class RoomsPianoIglesiaTest {
     }
 
     @Test
+    fun pianoWhoseGameLacksItsProblemLeavesTheTools() {
+        play(R.id.nav_sala_piano)
+        FirestoreRepository().createGame("other", "Otros", listOf("Eva"), emptyList(), { game.setCurrentGameId(it) }, {}); a.idle()
+        game.setPartituraPlaced(true)
+        a.tap(R.id.button_partitura); a.tap(R.id.partitura_background)
+        assertEquals("No se encontró el problema del piano en esta partida.", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.fab_action).visibility)
+    }
+
+    @Test
     fun chairGivesTheKey() {
         play(R.id.nav_sala_capitular)
         a.tap(R.id.clickable_silla_derecha)

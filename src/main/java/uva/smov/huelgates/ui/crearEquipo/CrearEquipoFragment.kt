@@ -55,6 +55,10 @@ class CrearEquipoFragment : Fragment() {
             binding.jugador3Layout,
             binding.jugador4Layout
         )
+        // A view made again (back from the instructions) shows the fields that the count still
+        // holds, so only visible fields are validated.
+        playerFields.take(currentPlayerCount).forEach { it.visibility = View.VISIBLE }
+        refreshAddButtonState()
     }
 
     private fun setupListeners() {

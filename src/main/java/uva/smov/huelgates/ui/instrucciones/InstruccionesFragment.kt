@@ -62,6 +62,8 @@ class InstruccionesFragment : Fragment() {
     }
 
     private fun prepararInstrucciones() {
+        // The list outlives the view: a view made again starts it anew, not with the slides twice.
+        instruccionesList.clear()
         // Agregar las instrucciones
         instruccionesList.add(
             InstruccionItem(

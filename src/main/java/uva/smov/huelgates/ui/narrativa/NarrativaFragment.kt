@@ -53,6 +53,9 @@ class NarrativaFragment : Fragment() {
     // Indica si el crossfade ya se ejecutó para evitar duplicados
     private var crossfadeDone = false
 
+    // Raised by each release, so that a player still preparing from before is let go, not kept
+    private var playersGeneration = 0
+
     // Duración total del video en milisegundos
     private var videoDuration: Long = 0
 
@@ -150,6 +153,8 @@ class NarrativaFragment : Fragment() {
      * @param minutos Tiempo límite en minutos para mostrar en el texto narrativo.
      */
     private fun setFormattedText(minutos: Int) {
+        // The template may answer after the view is gone, when there is nothing to show it in.
+        if (_binding == null) return
         val textoCompleto = getString(R.string.narrativa_introduccion, minutos)
         // The string resource carries HTML markup, so it is rendered as styled text.
         binding.narrativeText.text = Html.fromHtml(textoCompleto, Html.FROM_HTML_MODE_LEGACY)
@@ -160,6 +165,8 @@ class NarrativaFragment : Fragment() {
      * Configura los dos TextureViews para el efecto de crossfade.
      */
     private fun startNarrationAndVideo() {
+        // A fade of a playback stopped just before is cut short, and its players are let go now.
+        releasePlayers()
         binding.queenImage.visibility = View.VISIBLE
 
         setupTextureView(binding.queenVideoTexture1, 1)
@@ -177,6 +184,8 @@ class NarrativaFragment : Fragment() {
      * @param playerIndex El índice del reproductor: 1 o 2.
      */
     private fun setupTextureView(textureView: TextureView, playerIndex: Int) {
+        // Cancelled, the fade's end action neither hides this view nor releases the new players.
+        textureView.animate().cancel()
         textureView.alpha = 0f
         textureView.visibility = View.VISIBLE
 
@@ -220,10 +229,16 @@ class NarrativaFragment : Fragment() {
             // The loop is made by alternating the two players, not by MediaPlayer looping.
             mp.isLooping = false
             mp.prepareAsync()
+            val generation = playersGeneration
 
             // Only player1 starts playback. player2 is just stored, and the check loop starts it
             // near the end of player1.
             mp.setOnPreparedListener { player ->
+                // Released since it was made: it is let go instead of stored and started.
+                if (generation != playersGeneration) {
+                    player.release()
+                    return@setOnPreparedListener
+                }
                 if (index == 1) {
                     player1 = player
                     videoDuration = player.duration.toLong()
@@ -320,6 +335,7 @@ class NarrativaFragment : Fragment() {
      * Libera los recursos de los reproductores y detiene el bucle de verificación.
      */
     private fun releasePlayers() {
+        playersGeneration++
         loopHandler.removeCallbacks(checkTimeRunnable)
         try {
             player1?.stop()
@@ -345,8 +361,9 @@ class NarrativaFragment : Fragment() {
             // abruptly.
             binding.queenVideoTexture2.animate().alpha(0f).setDuration(300).withEndAction {
                 releasePlayers()
-                binding.queenVideoTexture1.visibility = View.GONE
-                binding.queenVideoTexture2.visibility = View.GONE
+                // The view may have been destroyed during the fade.
+                _binding?.queenVideoTexture1?.visibility = View.GONE
+                _binding?.queenVideoTexture2?.visibility = View.GONE
             }.start()
 
             binding.queenImage.visibility = View.VISIBLE

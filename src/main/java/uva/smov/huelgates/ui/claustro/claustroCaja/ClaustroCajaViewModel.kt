@@ -101,10 +101,6 @@ class ClaustroCajaViewModel(
         val isDugUp = gameViewModel.isClaustroChestDugUp.value == true
         val isSolved = gameViewModel.isClaustroPuzzleSolved.value == true
         if (isDugUp && !isSolved) {
-            // The tools are hidden while the puzzle is open and shown again only after a correct
-            // code.
-            gameViewModel.setToolsVisible(false)
-
             // ACTIVAMOS EL PUZZLE
             loadFirebaseProblem()
         }
@@ -147,6 +143,9 @@ class ClaustroCajaViewModel(
                     // The puzzle opens even without a matching problem and keeps the previous or
                     // default code. If the game is null, it stays closed.
                     _showPuzzle.value = true
+                    // The tools are hidden while the puzzle is open and shown again only after a
+                    // correct code; a puzzle that stays closed leaves them shown.
+                    gameViewModel.setToolsVisible(false)
                 } else {
                     showMessageWithDelay("Error al cargar la partida.")
                 }
@@ -155,6 +154,7 @@ class ClaustroCajaViewModel(
                 _isLoading.value = false
                 _isHintAvailable.value = false // Si falla, no hay pista
                 _showPuzzle.value = true
+                gameViewModel.setToolsVisible(false)
                 showMessageWithDelay("Error de conexión. Usando sistema de respaldo.")
             }
         )

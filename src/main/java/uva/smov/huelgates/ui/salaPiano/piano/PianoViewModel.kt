@@ -76,8 +76,6 @@ class PianoViewModel(
         }
 
         if (isTabletPlaced) {
-            // Tools stay hidden while the puzzle is open. Solving or closing it shows them again.
-            gameViewModel.setToolsVisible(false)
             loadFirebaseProblem()
         } else {
             if (gameViewModel.isItemEquipped("PARTITURA")) {
@@ -126,6 +124,9 @@ class PianoViewModel(
 
                     _isPuzzleVisible.value = true
                     _isImageVisible.value = false
+                    // Tools stay hidden while the puzzle is open. Solving or closing it shows them
+                    // again; a puzzle that does not open leaves them shown.
+                    gameViewModel.setToolsVisible(false)
 
                     // Each load starts the player with empty input.
                     inputActual = ""
