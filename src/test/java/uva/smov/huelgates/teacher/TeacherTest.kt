@@ -33,6 +33,7 @@ import uva.smov.huelgates.R
 import uva.smov.huelgates.TestSupport
 import uva.smov.huelgates.TestSupport.idle
 import uva.smov.huelgates.TestSupport.mainNav
+import uva.smov.huelgates.TestSupport.settle
 import uva.smov.huelgates.TestSupport.tap
 import uva.smov.huelgates.data.Problem
 import uva.smov.huelgates.data.Template
@@ -119,6 +120,35 @@ class TeacherTest {
         assertEquals(R.id.nav_inicio_sesion, activity.at())
         assertEquals("Registro exitoso. Ahora puedes iniciar sesión.", toast())
         assertFalse(db.collection("Users").whereEqualTo("nombreUsuario", "profe").get().await().isEmpty)
+    }
+
+    @Test
+    fun screensLeftBeforeTheServerAnswersLetTheAppGoOn() {
+        val activity = TestSupport.startApp()
+        fun leave(id: Int) { activity.findViewById<View>(id).performClick(); activity.onBackPressedDispatcher.onBackPressed(); activity.settle(); activity.idle() }
+        activity.tap(R.id.button_create_adventure); activity.tap(R.id.text_registrarse)
+        activity.type(R.id.edittext_usuario_reg, "profe"); activity.type(R.id.edittext_password_reg, "secreto1")
+        activity.type(R.id.edittext_password_confirm, "secreto1")
+        leave(R.id.button_registrarse_final)
+        assertFalse(db.collection("Users").whereEqualTo("nombreUsuario", "profe").get().await().isEmpty)
+
+        activity.login("profe", "secreto1")
+        val id = seed("Monasterio", "AAA", counts = emptyList())
+        activity.openSession("Monasterio")
+        activity.tap(R.id.btn_crear_problema)
+        activity.problem(0, "P1", "3141")
+        leave(R.id.btn_create_problem_confirm)
+        assertEquals(R.id.nav_problem_list, activity.at())
+        assertEquals("P1", problems(id).single().problemID)
+
+        activity.rows(R.id.recycler_problem_categories)[0].performClick(); activity.idle()
+        activity.findViewById<View>(R.id.btn_edit_problem).performClick(); activity.settle()
+        activity.onBackPressedDispatcher.onBackPressed(); activity.settle(); activity.idle()
+        activity.tap(R.id.btn_edit_problem)
+        activity.type(R.id.edit_text_enunciado_edit, "Otra melodía")
+        leave(R.id.btn_save_problem_edit)
+        assertEquals(R.id.nav_problem_viewer, activity.at())
+        assertEquals("Otra melodía", problems(id).single().enunciado)
     }
 
     @Test

@@ -110,15 +110,19 @@ class RegistroFragment : Fragment() {
                         userId = firebaseUser.uid,
                         nombreUsuario = usuario,
                         onSuccess = {
+                            // The record is saved even when the user has left; only the screen
+                            // is skipped then.
+                            if (!isAdded) return@createUser
                             Toast.makeText(requireContext(), "Registro exitoso. Ahora puedes iniciar sesión.", Toast.LENGTH_LONG).show()
                             findNavController().navigateUp() // Volver a la pantalla anterior
                         },
                         onFailure = { e ->
+                            if (!isAdded) return@createUser
                             Toast.makeText(requireContext(), "Error al guardar usuario: ${e.message}", Toast.LENGTH_LONG).show()
                         }
                     )
                 }
-            } else {
+            } else if (isAdded) {
                 Toast.makeText(requireContext(), "Fallo en el registro: ${task.exception?.message}", Toast.LENGTH_LONG).show()
             }
         }

@@ -299,11 +299,14 @@ class CreateProblemFragment : Fragment() {
                     storageRef.downloadUrl.addOnSuccessListener { downloadUri ->
                         saveProblemToFirestore(problemID, enunciado, solucion, pista, categoria, opciones, downloadUri.toString())
                     }.addOnFailureListener {
+                        // The user may have left the screen by the time the storage answers.
+                        if (_binding == null) return@addOnFailureListener
                         binding.progressBarCreate.visibility = View.GONE
                         Toast.makeText(context, "Error al obtener la URL de la imagen", Toast.LENGTH_SHORT).show()
                     }
                 }
                 .addOnFailureListener {
+                    if (_binding == null) return@addOnFailureListener
                     binding.progressBarCreate.visibility = View.GONE
                     Toast.makeText(context, "Error al subir la imagen", Toast.LENGTH_SHORT).show()
                 }
@@ -372,6 +375,8 @@ class CreateProblemFragment : Fragment() {
         )
 
         firestoreRepo.createProblem(templateId!!, newProblem) { success, exception ->
+            // Saved or not, a screen that the user has left is neither updated nor navigated.
+            if (_binding == null) return@createProblem
             binding.progressBarCreate.visibility = View.GONE
             if (success) {
                 Toast.makeText(context, "Problema creado correctamente", Toast.LENGTH_SHORT).show()

@@ -130,6 +130,8 @@ class EditProblemFragment : Fragment() {
     private fun loadProblemData() {
         firestoreRepository.getProblemById(templateId!!, problemDocumentId!!,
             { problem ->
+                // The user may have left the screen before the problem arrived.
+                if (_binding == null) return@getProblemById
                 if (problem != null) {
                     currentProblem = problem
                     binding.editTextProblemIdEdit.setText(problem.problemID)
@@ -165,7 +167,7 @@ class EditProblemFragment : Fragment() {
                     Toast.makeText(context, "No se encontró el problema.", Toast.LENGTH_SHORT).show()
                 }
             },
-            { e -> Toast.makeText(context, "Error al cargar: ${e.message}", Toast.LENGTH_SHORT).show() }
+            { e -> if (_binding != null) Toast.makeText(context, "Error al cargar: ${e.message}", Toast.LENGTH_SHORT).show() }
         )
     }
 
@@ -241,12 +243,6 @@ class EditProblemFragment : Fragment() {
         // Picking an image clears the deletion mark, and deleting clears the picked URI, so at
         // most one of these two branches applies.
         if (imageMarkedForDeletion) {
-            val oldImageUrl = currentProblem?.urlImagenAdjunta
-            if (!oldImageUrl.isNullOrEmpty()) {
-                // The storage delete is not awaited, and its result does not affect the document
-                // update.
-                deleteImageFromStorage(oldImageUrl)
-            }
             val problemUpdates = createProblemUpdateMap(problemID, enunciado, solucion, pista, opciones, null)
             updateProblemInFirestore(problemUpdates)
         } else if (selectedImageUri != null) {
@@ -267,19 +263,16 @@ class EditProblemFragment : Fragment() {
         uploadTask.addOnSuccessListener {
             imageRef.downloadUrl.addOnSuccessListener { uri ->
                 val newImageUrl = uri.toString()
-                val oldImageUrl = currentProblem?.urlImagenAdjunta
-                // The old image is deleted only after the new download URL is known. If the upload
-                // or URL lookup fails, the stored reference is left untouched.
-                if (!oldImageUrl.isNullOrEmpty()) {
-                    deleteImageFromStorage(oldImageUrl)
-                }
                 val problemUpdates = createProblemUpdateMap(problemID, enunciado, solucion, pista, opciones, newImageUrl)
                 updateProblemInFirestore(problemUpdates)
             }.addOnFailureListener {
+                // The user may have left the screen by the time the storage answers.
+                if (_binding == null) return@addOnFailureListener
                 binding.progressBarEdit.visibility = View.GONE
                 Toast.makeText(context, "Error al obtener la URL de la imagen", Toast.LENGTH_SHORT).show()
             }
         }.addOnFailureListener {
+            if (_binding == null) return@addOnFailureListener
             binding.progressBarEdit.visibility = View.GONE
             Toast.makeText(context, "Error al subir la imagen", Toast.LENGTH_SHORT).show()
         }
@@ -367,6 +360,13 @@ class EditProblemFragment : Fragment() {
     private fun updateProblemInFirestore(problemUpdates: Map<String, Any?>) {
         // The progress bar is hidden on both outcomes. Only a successful save leaves the screen.
         firestoreRepository.updateProblem(templateId!!, problemDocumentId!!, problemUpdates) { success, exception ->
+            // Only now is the image that the document does not name deleted: the old one after a
+            // save, the new upload after a failure. So the stored URL never names a deleted file.
+            val oldImageUrl = currentProblem?.urlImagenAdjunta
+            val newImageUrl = problemUpdates["urlImagenAdjunta"] as String?
+            if (newImageUrl != oldImageUrl) deleteImageFromStorage((if (success) oldImageUrl else newImageUrl).orEmpty())
+            // The user may have left the screen while the save was on its way.
+            if (_binding == null) return@updateProblem
             binding.progressBarEdit.visibility = View.GONE
             if (success) {
                 Toast.makeText(context, "Problema actualizado", Toast.LENGTH_SHORT).show()

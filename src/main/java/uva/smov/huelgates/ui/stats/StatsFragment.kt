@@ -84,7 +84,10 @@ class StatsFragment : Fragment() {
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { error ->
-            error?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            error?.let {
+                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+                viewModel.onErrorHandled()
+            }
         }
 
         viewModel.gameDeletedEvent.observe(viewLifecycleOwner){ deleted->

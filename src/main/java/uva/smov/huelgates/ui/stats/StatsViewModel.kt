@@ -64,6 +64,9 @@ class StatsViewModel : ViewModel() {
         }
     }
 
+    /** Clears the shown error, so that a view made again does not show it once more. */
+    fun onErrorHandled() { _errorMessage.value = null }
+
     fun onGameDeleted() {
         _gameDeletedEvent.value = false // reset event
         // Reloads only if a leaderboard was requested before.
