@@ -46,7 +46,7 @@ class SalaPianoViewModel(
         val tienePartitura = gameViewModel.hasItem("PARTITURA")
         val conPartitura = gameViewModel.isPartituraPlaced.value == true
         // "LINTERNA" counts whether still held or already consumed.
-        val tieneLaserzo = gameViewModel.hasItem("LINTERNA") or gameViewModel.hasConsumedItem("LINTERNA")
+        val tieneLinterna = gameViewModel.hasItem("LINTERNA") or gameViewModel.hasConsumedItem("LINTERNA")
         val puzzleResuelto = gameViewModel.isPianoPuzzleSolved.value == true
         val tieneGema = gameViewModel.hasItem("GEMA_MORADA")
 
@@ -63,7 +63,7 @@ class SalaPianoViewModel(
 
         // The hint hides only once the gem is taken and "LINTERNA" has been obtained; every other
         // state shows it.
-        if (tieneGema && tieneLaserzo) {
+        if (tieneGema && tieneLinterna) {
             _isHintVisible.value = false;
         } else {
             _isHintVisible.value = true
@@ -75,7 +75,7 @@ class SalaPianoViewModel(
                 _hintText.value = "Intenta tocar la melodía de la partitura."
             } else if(tienePartitura && !conPartitura){
                 _hintText.value = "¿No falta algo en el piano...?"
-            } else if(!tieneLaserzo){
+            } else if(!tieneLinterna){
                 _hintText.value = "¿Qué habrá en los cajones de las estanterias?"
             } else {
                 _hintText.value = "¿No falta algo en el piano...?"

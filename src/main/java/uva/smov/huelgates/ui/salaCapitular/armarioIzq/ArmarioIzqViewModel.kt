@@ -61,10 +61,10 @@ class ArmarioIzqViewModel(
     fun checkInitialState() {
         // Holding or having used the pliers means the chest is empty, and this check runs first so
         // state 2 wins over a solved quiz.
-        val hasKeys = gameViewModel.hasItem("ALICATES") || gameViewModel.hasConsumedItem("ALICATES")
+        val hasAlicates = gameViewModel.hasItem("ALICATES") || gameViewModel.hasConsumedItem("ALICATES")
         val isSolved = gameViewModel.isArmarioQuizSolved.value == true
 
-        if (hasKeys) {
+        if (hasAlicates) {
             estadoCofre = 2
             _backgroundImage.value = R.drawable.cofre_alicates_vacio
         } else if (isSolved) {

@@ -36,9 +36,6 @@ class CajonPianoViewModel(
     private var lastMessageTime = 0L
 
     fun checkInitialState() {
-        val hasLinterna = gameViewModel.hasItem("LINTERNA")
-        val wasPickedUp = gameViewModel.hasConsumedItem("LINTERNA")
-
         // The drawer always starts closed, with only the door button shown, whatever the inventory
         // holds.
         _backgroundImage.value = R.drawable.cajon_piano_cerrado
@@ -51,11 +48,11 @@ class CajonPianoViewModel(
         _isPuertaButtonVisible.value = false
 
         val hasLinterna = gameViewModel.hasItem("LINTERNA")
-        val wasPickedUp = gameViewModel.hasConsumedItem("LINTERNA")
+        val wasConsumed = gameViewModel.hasConsumedItem("LINTERNA")
 
         // The flashlight is offered only if it is neither held nor consumed, so once taken the
         // drawer always opens empty.
-        if (!hasLinterna && !wasPickedUp) {
+        if (!hasLinterna && !wasConsumed) {
             _backgroundImage.value = R.drawable.cajon_piano_linterna
             _isLinternaButtonVisible.value = true
         } else {
@@ -67,10 +64,10 @@ class CajonPianoViewModel(
 
     fun onCogerLinternaClicked() {
         val hasLinterna = gameViewModel.hasItem("LINTERNA")
-        val wasPickedUp = gameViewModel.hasConsumedItem("LINTERNA")
+        val wasConsumed = gameViewModel.hasConsumedItem("LINTERNA")
 
         // Same guard as when opening, so repeated taps cannot add a second flashlight.
-        if (!hasLinterna && !wasPickedUp) {
+        if (!hasLinterna && !wasConsumed) {
             gameViewModel.addItem("LINTERNA")
 
             _soundEvent.value = R.raw.item_pickup

@@ -62,12 +62,12 @@ class PianoViewModel(
     private var lastMessageTime = 0L
 
     fun checkInitialState() {
-        val isTabletPlaced = gameViewModel.isPartituraPlaced.value == true
-        _pianoImage.value = if (isTabletPlaced) R.drawable.piano_partitura else R.drawable.piano_vacio
+        val isPartituraPlaced = gameViewModel.isPartituraPlaced.value == true
+        _pianoImage.value = if (isPartituraPlaced) R.drawable.piano_partitura else R.drawable.piano_vacio
         _isPuzzleVisible.value = false
     }
     fun onPartituraAreaClicked() {
-        val isTabletPlaced = gameViewModel.isPartituraPlaced.value == true
+        val isPartituraPlaced = gameViewModel.isPartituraPlaced.value == true
         val isSolved = gameViewModel.isPianoPuzzleSolved.value == true
 
         if (isSolved) {
@@ -75,7 +75,7 @@ class PianoViewModel(
             return
         }
 
-        if (isTabletPlaced) {
+        if (isPartituraPlaced) {
             loadFirebaseProblem()
         } else {
             if (gameViewModel.isItemEquipped("PARTITURA")) {
