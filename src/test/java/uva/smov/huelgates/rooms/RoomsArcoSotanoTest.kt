@@ -22,6 +22,7 @@ import uva.smov.huelgates.TestSupport.gameNav
 import uva.smov.huelgates.TestSupport.idle
 import uva.smov.huelgates.TestSupport.tap
 import uva.smov.huelgates.data.Problem
+import uva.smov.huelgates.data.ProblemOrder
 import uva.smov.huelgates.ui.GameViewModel
 
 /**
@@ -37,8 +38,8 @@ class RoomsArcoSotanoTest {
     private fun play() {
         a = TestSupport.startApp()
         a.enterGame("ROOMS1", listOf(
-            Problem(enunciado = "12 × 3", solucion = "36", pista = "Multiplica", orden = 2),
-            Problem(enunciado = "7 × 7", solucion = "49", pista = "", orden = 3)))
+            Problem(enunciado = "12 × 3", solucion = "36", pista = "Multiplica", orden = ProblemOrder.CLAUSTRO.id),
+            Problem(enunciado = "7 × 7", solucion = "49", pista = "", orden = ProblemOrder.SOTANO.id)))
         game = ViewModelProvider(a)[GameViewModel::class.java]
     }
 

@@ -23,6 +23,7 @@ import uva.smov.huelgates.TestSupport.tap
 import uva.smov.huelgates.data.FirestoreRepository
 import uva.smov.huelgates.data.Game
 import uva.smov.huelgates.data.Problem
+import uva.smov.huelgates.data.ProblemOrder
 import uva.smov.huelgates.ui.GameViewModel
 import kotlin.math.roundToInt
 
@@ -41,8 +42,8 @@ class RoomsPianoIglesiaTest {
     private fun play(room: Int) {
         a = TestSupport.startApp()
         val problems = listOf("4213", "2222", "3333").mapIndexed { i, s -> Problem(enunciado = "C${i + 1}", solucion = s, orden = i + 1) } +
-            (1..6).map { Problem(enunciado = "T$it", solucion = "2", orden = 5, opciones = listOf("a", "b", "c", "d")) } +
-            (1..6).map { Problem(enunciado = "VF$it", solucion = "1", orden = 4, opciones = listOf("Falso", "Verdadero")) }
+            (1..6).map { Problem(enunciado = "T$it", solucion = "2", orden = ProblemOrder.CAPITULAR.id, opciones = listOf("a", "b", "c", "d")) } +
+            (1..6).map { Problem(enunciado = "VF$it", solucion = "1", orden = ProblemOrder.IGLESIA.id, opciones = listOf("Falso", "Verdadero")) }
         gameId = a.enterGame("PIANO1", problems)
         game = ViewModelProvider(a)[GameViewModel::class.java]
         a.gameNav.navigate(room); a.idle()

@@ -25,6 +25,7 @@ import com.google.firebase.storage.FirebaseStorage
 import uva.smov.huelgates.R
 import uva.smov.huelgates.data.FirestoreRepository
 import uva.smov.huelgates.data.Problem
+import uva.smov.huelgates.data.ProblemOrder
 import uva.smov.huelgates.databinding.FragmentCreateProblemBinding
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -146,12 +147,12 @@ class CreateProblemFragment : Fragment() {
                     binding.optionsContainerCreator.removeViewAt(binding.optionsContainerCreator.childCount - 1)
                 }
                 when (selectedCategory) {
-                    4 -> {
+                    ProblemOrder.IGLESIA.id -> {
                         binding.optionsContainerCreator.visibility = View.VISIBLE
                         binding.inputLayoutSolucion.hint = "Solución (índice 0-1)"
                         binding.btnAddOption.visibility = View.GONE
                     }
-                    5 -> {
+                    ProblemOrder.CAPITULAR.id -> {
                         binding.optionsContainerCreator.visibility = View.VISIBLE
                         binding.inputLayoutSolucion.hint = "Solución (índice 0-3)"
                         binding.btnAddOption.visibility = View.VISIBLE
@@ -224,7 +225,7 @@ class CreateProblemFragment : Fragment() {
                 return
             }
             // Validación de 4 cifras
-            if (categoria == 3) {
+            if (categoria == ProblemOrder.SOTANO.id) {
                 // The solution stays a string, so leading zeros count toward the four digits
                 // ("0042" passes).
                 if (solucion.length != 4) {
@@ -234,7 +235,7 @@ class CreateProblemFragment : Fragment() {
                 }
             }
         }
-        if (categoria == 5 || categoria == 4) {
+        if (categoria == ProblemOrder.CAPITULAR.id || categoria == ProblemOrder.IGLESIA.id) {
             // Leer las opciones directamente desde los campos de la UI
             opciones = mutableListOf() // Reiniciamos la lista por si acaso
             // Blank option fields are skipped, so the solution index counts only the filled
@@ -248,7 +249,7 @@ class CreateProblemFragment : Fragment() {
                     }
                 }
             }
-            if (categoria == 4) {
+            if (categoria == ProblemOrder.IGLESIA.id) {
                 if (opciones.size != 2) {
                     Toast.makeText(context, "Debe haber exactamente 2 opciones para un problema de V/F", Toast.LENGTH_SHORT).show()
                     return
@@ -260,7 +261,7 @@ class CreateProblemFragment : Fragment() {
                     return
                 }
             }
-            else if (categoria == 5) {
+            else if (categoria == ProblemOrder.CAPITULAR.id) {
                 if (opciones.size < 2) {
                     Toast.makeText(context, "Debes añadir al menos 2 opciones para un problema de tipo test", Toast.LENGTH_SHORT).show()
                     return

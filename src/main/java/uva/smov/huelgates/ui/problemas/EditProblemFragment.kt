@@ -27,6 +27,7 @@ import java.util.UUID
 import uva.smov.huelgates.R
 import uva.smov.huelgates.data.FirestoreRepository
 import uva.smov.huelgates.data.Problem
+import uva.smov.huelgates.data.ProblemOrder
 import uva.smov.huelgates.databinding.FragmentEditProblemBinding
 
 class EditProblemFragment : Fragment() {
@@ -151,9 +152,9 @@ class EditProblemFragment : Fragment() {
 
                     // Type 4 needs exactly two options. Type 5 needs two to four, with the
                     // solution as an index into them.
-                    if (problem.ordenInt == 4 || problem.ordenInt == 5) {
+                    if (problem.ordenInt == ProblemOrder.IGLESIA.id || problem.ordenInt == ProblemOrder.CAPITULAR.id) {
                         binding.optionsContainerEditor.visibility = View.VISIBLE
-                        if (problem.ordenInt == 5) {
+                        if (problem.ordenInt == ProblemOrder.CAPITULAR.id) {
                             binding.btnAddOptionEdit.visibility = View.VISIBLE
                             binding.inputLayoutSolucionEdit.hint = "Solución (índice 0-3)"
                         } else {
@@ -211,7 +212,7 @@ class EditProblemFragment : Fragment() {
         val problemOrden = currentProblem?.ordenInt ?: 0
         val opciones: MutableList<String>?
 
-        if (problemOrden == 4 || problemOrden == 5) {
+        if (problemOrden == ProblemOrder.IGLESIA.id || problemOrden == ProblemOrder.CAPITULAR.id) {
             opciones = mutableListOf()
             // Blank option fields are skipped, so the index range depends on the non-blank
             // options. For example, fields "a", "", "c" give two options and a valid range of 0-1.
@@ -220,7 +221,7 @@ class EditProblemFragment : Fragment() {
                 val opcionText = view?.editText?.text?.toString()?.trim()
                 if (!opcionText.isNullOrEmpty()) { opciones.add(opcionText) }
             }
-            if (problemOrden == 5) {
+            if (problemOrden == ProblemOrder.CAPITULAR.id) {
                 if (opciones.size < 2) { Toast.makeText(context, "Deben haber al menos 2 opciones.", Toast.LENGTH_SHORT).show(); return }
                 val solucionIndex = solucion.toIntOrNull()
                 if (solucionIndex == null || solucionIndex !in 0..opciones.lastIndex) { binding.inputLayoutSolucionEdit.error = "Índice inválido (0-${opciones.lastIndex})"; return }
@@ -235,7 +236,7 @@ class EditProblemFragment : Fragment() {
                 // Empty input was already rejected above. For type 3, "0420" passes, while "420"
                 // and "4a20" fail.
                 if (solucion.any { !it.isDigit() }) { binding.inputLayoutSolucionEdit.error = "Debe ser un número"; return }
-                if (problemOrden == 3 && solucion.length != 4) { binding.inputLayoutSolucionEdit.error = "Debe tener 4 cifras"; return }
+                if (problemOrden == ProblemOrder.SOTANO.id && solucion.length != 4) { binding.inputLayoutSolucionEdit.error = "Debe tener 4 cifras"; return }
             }
         }
 

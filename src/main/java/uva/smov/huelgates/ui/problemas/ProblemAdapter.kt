@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import uva.smov.huelgates.data.Problem
+import uva.smov.huelgates.data.ProblemOrder
 import uva.smov.huelgates.databinding.ItemProblemBinding
 
 /**
@@ -87,7 +88,7 @@ class ProblemAdapter(
             binding.optionsContainer.removeAllViews()
             // The removeAllViews above matters because recycled rows would otherwise pile up
             // options from earlier problems.
-            if ((problem.ordenInt == 4 || problem.ordenInt == 5) && !problem.opciones.isNullOrEmpty()) {
+            if ((problem.ordenInt == ProblemOrder.IGLESIA.id || problem.ordenInt == ProblemOrder.CAPITULAR.id) && !problem.opciones.isNullOrEmpty()) {
                 binding.optionsContainer.visibility = View.VISIBLE
                 problem.opciones?.forEachIndexed { index, opcion ->
                     val optionView = TextView(itemView.context).apply {

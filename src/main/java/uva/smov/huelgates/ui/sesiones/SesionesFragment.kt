@@ -15,6 +15,7 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.ktx.Firebase
 import uva.smov.huelgates.R
 import uva.smov.huelgates.data.FirestoreRepository
+import uva.smov.huelgates.data.ProblemOrder
 import uva.smov.huelgates.data.Template
 import uva.smov.huelgates.databinding.FragmentSesionesBinding
 
@@ -142,11 +143,11 @@ class SesionesFragment : Fragment() {
 
             // An order with no problems counts as zero. Orders 1 to 3 need at least one problem
             // each, and orders 4 and 5 need five each. For example, counts 1,1,1,5,4 fail.
-            val tieneRequisitos = (problemasPorOrden[1]?.size ?: 0) >= 1 &&
-                    (problemasPorOrden[2]?.size ?: 0) >= 1 &&
-                    (problemasPorOrden[3]?.size ?: 0) >= 1 &&
-                    (problemasPorOrden[4]?.size ?: 0) >= 5 &&
-                    (problemasPorOrden[5]?.size ?: 0) >= 5
+            val tieneRequisitos = (problemasPorOrden[ProblemOrder.PIANO.id]?.size ?: 0) >= 1 &&
+                    (problemasPorOrden[ProblemOrder.CLAUSTRO.id]?.size ?: 0) >= 1 &&
+                    (problemasPorOrden[ProblemOrder.SOTANO.id]?.size ?: 0) >= 1 &&
+                    (problemasPorOrden[ProblemOrder.IGLESIA.id]?.size ?: 0) >= 5 &&
+                    (problemasPorOrden[ProblemOrder.CAPITULAR.id]?.size ?: 0) >= 5
 
             if (tieneRequisitos) {
                 // Reached only when every order meets its minimum.

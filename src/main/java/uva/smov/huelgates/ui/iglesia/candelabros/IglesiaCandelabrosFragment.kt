@@ -80,8 +80,8 @@ class IglesiaCandelabrosFragment : Fragment() {
 
         viewModel.answerOptions.observe(viewLifecycleOwner) { options ->
             if (options != null && options.size >= 2) {
-                binding.btnFijo.text = options[0]
-                binding.btnVariable.text = options[1]
+                binding.btnFijo.text = options[viewModel.OPTION_INDEX_0]
+                binding.btnVariable.text = options[viewModel.OPTION_INDEX_1]
             }
         }
 
