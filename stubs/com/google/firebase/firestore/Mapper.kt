@@ -22,7 +22,7 @@ internal object Mapper {
 
     fun encode(value: Any?): Any? = when (value) {
         null, is String, is Boolean, is FieldValue -> value
-        is Long, is Int, is Short, is Byte -> (value as Number).toLong()
+        is Long, is Int, is Short, is Byte -> value.toLong()
         is Number -> value.toDouble()
         is Date -> Date(value.time)
         is Map<*, *> -> value.entries.associateTo(LinkedHashMap()) { (k, v) -> k.toString() to encode(v) }

@@ -29,8 +29,7 @@ class ProblemAdapter(
     }
 
     override fun onBindViewHolder(holder: ProblemViewHolder, position: Int) {
-        val problem = problems[position]
-        holder.bind(problem)
+        holder.bind(problems[position])
     }
 
     override fun getItemCount(): Int = problems.size

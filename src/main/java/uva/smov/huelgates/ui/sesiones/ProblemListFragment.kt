@@ -253,8 +253,7 @@ class ProblemListFragment : Fragment() {
             return
         }
 
-        val lider = Firebase.auth.currentUser
-        val uidLider = lider?.uid
+        val uidLider = Firebase.auth.currentUser?.uid
         val idActual = templateId
 
         // With no signed-in user or no templateId, nothing is saved and no message is shown.

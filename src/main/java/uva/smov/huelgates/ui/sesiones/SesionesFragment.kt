@@ -47,9 +47,7 @@ class SesionesFragment : Fragment() {
 
         setupRecyclerView()
 
-        val currentUser = Firebase.auth.currentUser
-
-        val userId = currentUser?.uid
+        val userId = Firebase.auth.currentUser?.uid
         if (userId != null) {
             // The registration is kept so onDestroyView can stop updates. Results may arrive after
             // the view is gone, hence the isAdded check before touching the binding.

@@ -39,8 +39,7 @@ class StatsViewModel : ViewModel() {
         repository.getLeaderboardForTemplate(
             templateId,
             { games ->
-                val rankedGames = calculateRanks(games)
-                _leaderboard.value = rankedGames
+                _leaderboard.value = calculateRanks(games)
                 _isLoading.value = false
             },
             { e ->

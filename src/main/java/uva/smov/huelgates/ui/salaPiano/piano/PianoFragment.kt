@@ -143,19 +143,17 @@ class PianoFragment : Fragment() {
         binding.btnShowImage.isVisible = imageAvailable
 
         if (imageAvailable) {
-            val params = binding.btnShowImage.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
+            val params = binding.btnShowImage.layoutParams as ConstraintLayout.LayoutParams
             // With a hint, the image button sits 8dp below it; otherwise it sits 16dp below the
             // parent top. At density 2.0 that is 16px or 32px.
             if (hintAvailable) {
-                params.topToTop = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET
+                params.topToTop = ConstraintLayout.LayoutParams.UNSET
                 params.topToBottom = R.id.btn_hint_puzzle
-                val margin8dp = (8 * resources.displayMetrics.density).toInt()
-                params.topMargin = margin8dp
+                params.topMargin = (8 * resources.displayMetrics.density).toInt()
             } else {
-                params.topToBottom = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET
+                params.topToBottom = ConstraintLayout.LayoutParams.UNSET
                 params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-                val margin16dp = (16 * resources.displayMetrics.density).toInt()
-                params.topMargin = margin16dp
+                params.topMargin = (16 * resources.displayMetrics.density).toInt()
             }
             binding.btnShowImage.layoutParams = params
             // Loads now so the fullscreen image is ready before it is shown.
