@@ -21,7 +21,7 @@ import uva.smov.huelgates.TestSupport.mainNav
 import uva.smov.huelgates.TestSupport.tap
 import uva.smov.huelgates.ui.SoundManager
 
-/** Jobs D1 and D2: the settings and credits screens, reached from the drawer. */
+/** The settings and credits screens, reached from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     /** Opens the drawer with the hamburger icon and taps its item [id]. */

@@ -11,7 +11,7 @@ import uva.smov.huelgates.TestSupport.idle
 import uva.smov.huelgates.TestSupport.mainNav
 import uva.smov.huelgates.TestSupport.tap
 
-/** Job S1: the app starts on home, whose buttons lead to both sides, and the drawer navigates. */
+/** The app starts on home, whose buttons lead to both sides, and the drawer navigates. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

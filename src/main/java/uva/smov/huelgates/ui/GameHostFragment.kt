@@ -92,8 +92,8 @@ class GameHostFragment : Fragment() {
             if (isToolsMenuOpen) {
                 toolsContainer.alpha = 0f
                 toolsContainer.visibility = View.VISIBLE
-                // Passing null clears any end action on this animator, so a close that was still
-                // fading cannot set GONE after the menu has reopened.
+                // Starting this fade cancels a close that is still fading, and a cancelled fade
+                // runs no end action, so it cannot set GONE after the menu has reopened.
                 toolsContainer.animate().alpha(1f).setDuration(250).withEndAction(null).start()
             } else {
                 toolsContainer.animate().alpha(0f).setDuration(200).withEndAction {
@@ -260,7 +260,7 @@ class GameHostFragment : Fragment() {
             navController.addOnDestinationChangedListener { _, destination, _ ->
                 bottomNav.menu.findItem(destination.id)?.isChecked = true
                 // The action button and tools menu are hidden on the inventory, map and stats
-                // screens, and shown on every other destination.
+                // screens; on every other destination the action button is shown again.
                 val isMenuItem = when (destination.id) {
                     R.id.nav_inventory, R.id.nav_map, R.id.nav_stats -> true
                     else -> false

@@ -42,7 +42,7 @@ import uva.smov.huelgates.ui.SoundManager
 import java.time.Duration
 import com.google.android.material.R as MR
 
-/** Jobs P1–P5 and P10: the player's way in, the game host, its tabs, time-out and scoring. */
+/** The player's way in, the game host, its tabs, time-out and scoring. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private val problems = (1..5).flatMap { c -> List(if (c > 3) 5 else 1) { Problem(enunciado = "p$c-$it", solucion = "1", orden = c) } }

@@ -26,7 +26,7 @@ import uva.smov.huelgates.data.ProblemOrder
 import uva.smov.huelgates.ui.GameViewModel
 
 /**
- * Jobs P6–P7 in the arco, camino, pasillo, claustro and sótano, then the rules they rest on. The
+ * The arco, camino, pasillo, claustro and sótano, then the rules they rest on. The
  * session holds a claustro problem (category 2) with a hint and a sótano one (category 3) without.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import uva.smov.huelgates.ui.GameViewModel
 import kotlin.math.roundToInt
 
 /**
- * Jobs P6–P9 in the sala piano, sala capitular, iglesia and sepulcro, then the rules they rest on.
+ * The sala piano, sala capitular, iglesia and sepulcro, then the rules they rest on.
  * The session holds problems as the teacher's form writes them: one of each code category, six
  * multiple-choice (answer: third option) and six true/false (answer: second option).
  */

@@ -41,7 +41,7 @@ import uva.smov.huelgates.ui.stats.RankingAdapter
 import java.io.File
 import java.util.Date
 
-/** Jobs T1–T5: the teacher registers, logs in, keeps sessions and their problems, and reads a ranking. */
+/** The teacher registers, logs in, keeps sessions and their problems, and reads a ranking. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeacherTest {

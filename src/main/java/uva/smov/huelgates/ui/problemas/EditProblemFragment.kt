@@ -325,7 +325,7 @@ class EditProblemFragment : Fragment() {
         val imageRef: StorageReference
         try {
             // getReferenceFromUrl throws IllegalArgumentException for a URL it cannot map to
-            // storage. That case is only logged, and the save still goes ahead.
+            // storage. That case is only logged.
             imageRef = storage.getReferenceFromUrl(imageUrl)
         } catch (e: IllegalArgumentException) {
             Log.e("EditProblemFragment", "URL de imagen no válida para borrado: $imageUrl", e)

@@ -46,7 +46,7 @@ class SotanoViewModel(private val gameViewModel: GameViewModel) : ViewModel() {
         val hasItem = gameViewModel.hasItem("LINTERNA")
         val hasConsumedItem = gameViewModel.hasConsumedItem("LINTERNA")
         // LINTERNA counts as found even after onInterruptorClicked removes it, so a consumed one
-        // still gives the switch hint.
+        // keeps the hint shown.
         val hasLinternaFound = hasItem || hasConsumedItem
 
         updateHint(hasLinternaFound, isLightOn)

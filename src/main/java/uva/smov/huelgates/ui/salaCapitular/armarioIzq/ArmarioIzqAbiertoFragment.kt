@@ -46,7 +46,7 @@ class ArmarioIzqAbiertoFragment : Fragment() {
     }
 
     private fun setupListeners() {
-        // Navegaci√≥n y Botones Simples
+        // Navegación y Botones Simples
         binding.buttonBack.setOnClickListener { viewModel.onBackClicked() }
         binding.buttonClickCofre.setOnClickListener { viewModel.onCofreClicked() }
         binding.btnBackFromQuiz.setOnClickListener { viewModel.onCloseQuizClicked() }
@@ -58,7 +58,7 @@ class ArmarioIzqAbiertoFragment : Fragment() {
         binding.btnOption4.setOnClickListener { viewModel.onAnswerSelected(3) }
 
         // Botones de Imagen (delegan todo al ViewModel)
-        // Usamos la misma l√≥gica para abrir y cerrar
+        // Usamos la misma lógica para abrir y cerrar
         binding.btnShowImageArmario.setOnClickListener { viewModel.onToggleImageClicked() }
         // Both buttons call the same toggle, so opening and closing stay in step.
         binding.btnCloseFullscreenImageArmario.setOnClickListener { viewModel.onToggleImageClicked() }
@@ -70,7 +70,7 @@ class ArmarioIzqAbiertoFragment : Fragment() {
             binding.armarioBackground.setImageResource(drawableResId)
         }
 
-        // 1. Bot√≥n Volver (Visibilidad)
+        // 1. Botón Volver (Visibilidad)
         viewModel.isBackVisible.observe(viewLifecycleOwner) { isVisible ->
             binding.buttonBack.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
@@ -86,7 +86,7 @@ class ArmarioIzqAbiertoFragment : Fragment() {
             if (question == null) return@observe
             binding.textQuizQuestion.text = question.text
 
-            // L√≥gica visual de los botones (Ocultar sobrantes)
+            // Lógica visual de los botones (Ocultar sobrantes)
             val buttons = listOf(binding.btnOption1, binding.btnOption2, binding.btnOption3, binding.btnOption4)
             // Hide all four buttons first, so a question with fewer options does not keep stale
             // buttons from the previous one.
@@ -142,7 +142,7 @@ class ArmarioIzqAbiertoFragment : Fragment() {
             }
         }
 
-        // 9. Navegaci√≥n Atr√°s
+        // 9. Navegación Atrás
         viewModel.navigateBack.observe(viewLifecycleOwner) { shouldNavigate ->
             if (shouldNavigate) {
                 findNavController().popBackStack()
@@ -153,14 +153,14 @@ class ArmarioIzqAbiertoFragment : Fragment() {
         }
     }
 
-    // Control de visibilidad del bot√≥n "Imagen"
+    // Control de visibilidad del botón "Imagen"
     private fun updateHelperButtonsVisibility() {
         // This button depends on two LiveData values, so every observer that changes either one
         // calls this. A value not yet set counts as hidden or no image.
         val isQuizVisible = viewModel.isQuizVisible.value == true
         val hasImage = !viewModel.problemImageUrl.value.isNullOrEmpty()
 
-        // Se muestra si: Est√° el quiz visible Y hay una imagen disponible
+        // Se muestra si: Está el quiz visible Y hay una imagen disponible
         binding.btnShowImageArmario.visibility = if (isQuizVisible && hasImage) View.VISIBLE else View.GONE
     }
 

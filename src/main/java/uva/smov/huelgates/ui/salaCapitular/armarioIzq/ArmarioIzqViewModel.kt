@@ -97,7 +97,7 @@ class ArmarioIzqViewModel(
             return
         }
 
-        // Both callbacks clear the loading flag, so a failure does not leave the spinner showing.
+        // Both callbacks clear the loading flag, so a failure does not leave isLoading set.
         repository.getGameById(gameId, { game ->
             _isLoading.value = false
             if (game != null) {
